@@ -1,0 +1,187 @@
+package androidx.compose.material.ripple
+
+import android.app.Activity
+import android.os.Build
+import android.os.Trace
+import androidx.compose.ui.contentcapture.AndroidContentCaptureManager
+import androidx.compose.ui.text.input.TextInputServiceAndroid
+import androidx.lifecycle.i0_2
+import androidx.lifecycle.n_2
+import b.k_2
+import b.q_2
+import b2.f0_2
+import com.getcapacitor.plugin.SystemBars
+import com.google.android.material.carousel.CarouselLayoutManager
+import com.google.android.material.sidesheet.SideSheetBehavior
+import com.google.android.material.textfield.TextInputLayout
+import com.google.android.material.timepicker.e_2
+import com.google.firebase.installations.FirebaseInstallations
+import d6.i
+import e1.t_2
+import g0.h_2
+import j6.b_2
+import org.apache.cordova.SplashScreenPlugin
+import t4.d_2
+import t4.j
+
+class a_2(@JvmField val h: Any?, @JvmField val g: Int) : Runnable {
+   override fun run() {
+      when (g) {
+         0 -> RippleHostView.a(h as RippleHostView)
+         1 -> AndroidContentCaptureManager.a(h as AndroidContentCaptureManager)
+         2 -> TextInputServiceAndroid.a(h as TextInputServiceAndroid)
+         3 -> {
+            val owner = h as i0_2
+            val registry = owner.l
+            // ON_PAUSE goes out only when h is zero. ON_STOP also needs g at zero and a pause
+            // already sent through i, so pause always comes before stop.
+            if (owner.h == 0) {
+               owner.i = true
+               registry.e(n_2.ON_PAUSE)
+            }
+            if (owner.g == 0 && owner.i) {
+               registry.e(n_2.ON_STOP)
+               owner.j = true
+            }
+         }
+         4 -> {
+            val reporter = h as k_2
+            val pending = reporter.h
+            // The pending task is cleared after it runs, so a repeat run does nothing. If run
+            // throws, it stays set.
+            if (pending != null) {
+               pending.run()
+               reporter.h = null
+            }
+         }
+         5 -> q_2.a(h as q_2)
+         6 -> SystemBars.h(h as SystemBars)
+         7 -> (h as e_2).g()
+         8 -> FirebaseInstallations.d(h as FirebaseInstallations)
+         9 -> (h as CarouselLayoutManager).n0()
+         10 -> {
+            // loads the font and hands the metadata repo, or the failure, to the callback
+            val loader = h as t_2
+            synchronized(loader.j) {
+               // With no callback left, loading is skipped. The check is made under the same lock
+               // the callback updates use.
+               if (loader.n == null) {
+                  return
+               }
+            }
+            try {
+               val font = loader.c()
+               val resultCode = font.e
+               if (resultCode == 2) {
+                  synchronized(loader.j) {}
+               }
+               // Any result code other than 0 becomes a failure reported to the callback.
+               if (resultCode != 0) {
+                  throw RuntimeException("fetchFonts result is not OK. (" + resultCode + ")")
+               }
+               val repo: f0_2
+               try {
+                  // The trace sections nest, and the finally blocks close them innermost first
+                  // even when building throws.
+                  Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface")
+                  val typeface = k0.g_2.a.t(loader.g, arrayOf(font), 0)
+                  val buffer = a.a_2.M(loader.g, font.a)
+                  if (buffer == null || typeface == null) {
+                     throw RuntimeException("Unable to open file.")
+                  }
+                  try {
+                     Trace.beginSection("EmojiCompat.MetadataRepo.create")
+                     repo = f0_2(typeface, b_2.A(buffer))
+                  } finally {
+                     Trace.endSection()
+                  }
+               } finally {
+                  Trace.endSection()
+               }
+               synchronized(loader.j) {
+                  loader.n?.v(repo)
+               }
+               loader.b()
+            } catch (error: Throwable) {
+               synchronized(loader.j) {
+                  loader.n?.s(error)
+               }
+               loader.b()
+            }
+         }
+         11 -> {
+            val activity = h as Activity
+            // An activity that is already finishing is left alone.
+            if (!activity.isFinishing) {
+               val handler = h_2.g
+               val relaunchMethod = h_2.f
+               val sdk = Build.VERSION.SDK_INT
+               if (sdk >= 28) {
+                  activity.recreate()
+               } else {
+                  // relaunches through the activity thread where possible, otherwise falls back to recreate()
+                  kotlin.run relaunching@{
+                     // On 26 and 27 this path requires relaunchMethod. Every version below 28 also
+                     // needs e or d to be set.
+                     if ((sdk != 26 && sdk != 27 || relaunchMethod != null) && (h_2.e != null || h_2.d != null)) {
+                        try {
+                           // A missing token or activity thread drops through to plain recreate().
+                           val token = h_2.c.get(activity) ?: return@relaunching
+                           val activityThread = h_2.b.get(activity) ?: return@relaunching
+                           val application = activity.application
+                           val callbacks = g0.g_2(activity)
+                           application.registerActivityLifecycleCallbacks(callbacks)
+                           handler.post(i(1, callbacks, false, token))
+                           val viaThread = sdk == 26 || sdk == 27
+                           try {
+                              if (viaThread) {
+                                 relaunchMethod.invoke(activityThread, token, null, null, 0, false, null, null, false, false)
+                              } else {
+                                 activity.recreate()
+                              }
+                           } finally {
+                              // Posted in finally, so it is queued even when the relaunch throws.
+                              handler.post(i(2, application, false, callbacks))
+                           }
+                           return
+                        } catch (error: Throwable) {
+                        }
+                     }
+                  }
+                  // Reached when the relaunch path is skipped, a lookup is null, or the reflective
+                  // call threw.
+                  activity.recreate()
+               }
+            }
+         }
+         12 -> SplashScreenPlugin.b(h as SplashScreenPlugin)
+         13 -> {
+            val target = h as f0_2
+            val executor = target.j as t3.c_2
+            val task = com.capacitorjs.plugins.pushnotifications.b_2(target, 9)
+            (executor as s3.i).i(task)
+         }
+         14 -> {
+            val tracker = h as b4.g_2
+            // The flag is cleared before deciding, so a later call can post again.
+            tracker.c = false
+            val behavior = tracker.e as SideSheetBehavior<*>
+            val dragHelper = behavior.i
+            if (dragHelper != null && dragHelper.f()) {
+               tracker.a(tracker.b)
+            } else if (behavior.h == 2) {
+               behavior.r(tracker.b)
+            }
+         }
+         15 -> (h as d_2).s(true)
+         16 -> {
+            val delegate = h as j
+            val popupShowing = delegate.h.isPopupShowing
+            delegate.s(popupShowing)
+            // m records the same popup state that was passed to s.
+            delegate.m = popupShowing
+         }
+         else -> (h as TextInputLayout).j.requestLayout()
+      }
+   }
+}
