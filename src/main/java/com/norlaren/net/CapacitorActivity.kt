@@ -1,0 +1,5 @@
+package com.norlaren.net
+
+import com.getcapacitor.BridgeActivity
+
+class CapacitorActivity : BridgeActivity()
