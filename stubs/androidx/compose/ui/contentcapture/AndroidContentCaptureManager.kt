@@ -1,0 +1,6 @@
+// Stand-in for Compose's content-capture manager: a() is its posted change check, counted in runs.
+package androidx.compose.ui.contentcapture
+
+class AndroidContentCaptureManager(@JvmField var runs: Int = 0) {
+   companion object { fun a(manager: AndroidContentCaptureManager) = manager.runs++ }
+}

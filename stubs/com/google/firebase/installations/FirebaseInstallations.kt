@@ -1,0 +1,6 @@
+// Stand-in for Firebase Installations (a Google service): d() is its posted registration, counted in runs.
+package com.google.firebase.installations
+
+class FirebaseInstallations(@JvmField var runs: Int = 0) {
+   companion object { fun d(installations: FirebaseInstallations) = installations.runs++ }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the recreator's posted tasks: kind 1 hands the token b to the callbacks a, kind 2
+// unregisters the callbacks b from the application a.
+package d6
+
+import android.app.Application
+
+class i(private val kind: Int, private val a: Any?, private val flag: Boolean, private val b: Any?) : Runnable {
+   override fun run() {
+      if (kind == 1) (a as g0.g_2).b = b else (a as Application).unregisterActivityLifecycleCallbacks(b as g0.g_2)
+   }
+}
