@@ -1,17 +1,16 @@
 #!/usr/bin/env bash
-# Fetches the exact AndroidX artifacts in a module's androidx.list (no transitive resolution), unpacks
-# their classes into target/classes and, given a manifest, makes R and the resource APK with aapt.
-# Usage: androidx.sh MODULE_DIR [MANIFEST]
+# androidx.sh MODULE [MANIFEST]: unpacks the classes of MODULE/androidx.list (no dependencies) into
+# target/classes; with a manifest, makes R and the resource APK with aapt for Robolectric.
 set -euo pipefail
-t=$1/target
+t=$(readlink -f "$1/target")
 [ -f "$t/androidx.done" ] && exit 0
-mkdir -p "$t/androidx" "$t/classes"
+mkdir -p "$t/gen"
 { echo '<project><modelVersion>4.0.0</modelVersion><groupId>x</groupId><artifactId>x</artifactId><version>1</version><dependencies>'
   while read -r g v as; do for a in $as; do
     echo "<dependency><groupId>$g</groupId><artifactId>${a%.jar}</artifactId><version>$v</version><type>$([[ $a == *.jar ]] && echo jar || echo aar)</type><exclusions><exclusion><groupId>*</groupId><artifactId>*</artifactId></exclusion></exclusions></dependency>"
   done; done < "$1/androidx.list"
   echo '</dependencies></project>'; } > "$t/androidx.xml"
-mvn -q -f "$t/androidx.xml" dependency:copy-dependencies -DexcludeTransitive=true -DoutputDirectory=androidx
+mvn -q -f "$t/androidx.xml" dependency:copy-dependencies -DoutputDirectory=androidx
 cd "$t/androidx"
 for f in *.jar; do unzip -qo "$f" -d ../classes; done
 for f in *.aar; do
@@ -19,7 +18,6 @@ for f in *.aar; do
   for j in "$d"/classes.jar "$d"/libs/*.jar; do [ ! -f "$j" ] || unzip -qo "$j" -d ../classes; done
 done
 if [ -n "${2:-}" ]; then
-  mkdir -p ../gen
   res=(); pkgs=()
   for d in */; do
     [ -d "$d/res" ] || continue
@@ -27,10 +25,10 @@ if [ -n "${2:-}" ]; then
     res+=(-S "$d/res"); pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml")")
   done
   aapt package -f -m -M "$2" -I /usr/share/android-framework-res/framework-res.apk "${res[@]}" --auto-add-overlay \
-    --extra-packages "$(IFS=:; echo "${pkgs[*]}")" -J ../gen -F "$PWD/../res.apk"
+    --extra-packages "$(IFS=:; echo "${pkgs[*]}")" -J ../gen -F ../res.apk
   javac -nowarn -d ../classes $(find ../gen -name R.java)
   mkdir -p ../classes/com/android/tools
   printf 'android_resource_apk=%s\nandroid_merged_manifest=%s\nandroid_custom_package=com.norlaren.net\n' \
-    "$PWD/../res.apk" "$(readlink -f "$2")" > ../classes/com/android/tools/test_config.properties
+    "$t/res.apk" "$(readlink -f "$2")" > ../classes/com/android/tools/test_config.properties
 fi
 touch ../androidx.done

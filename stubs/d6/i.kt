@@ -1,5 +1,4 @@
-// Stand-in for the recreator's posted tasks: kind 1 hands the token b to the callbacks a, kind 2
-// unregisters the callbacks b from the application a.
+// Stand-in for the recreator's posted tasks: kind 1 gives callbacks a the token b; else a unregisters b.
 package d6
 
 import android.app.Application

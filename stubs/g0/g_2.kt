@@ -1,20 +1,19 @@
-// Stand-in for core's recreation watch: callbacks registered while the activity relaunches; b the token
-// being relaunched (d6.i sets it), destroyed whether the activity went.
+// Stand-in for core's recreation watch: b the token being relaunched, destroyed once the activity goes.
 package g0
 
 import android.app.Activity
-import android.app.Application
+import android.app.Application.ActivityLifecycleCallbacks
 import android.os.Bundle
 
-class g_2(private val activity: Activity) : Application.ActivityLifecycleCallbacks {
-   @JvmField var b: Any? = null
-   @JvmField var destroyed = false
+class g_2(private val activity: Activity) : ActivityLifecycleCallbacks {
+   var b: Any? = null
+   var destroyed = false
 
-   override fun onActivityDestroyed(activity: Activity) { destroyed = destroyed || activity === this.activity }
-   override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
-   override fun onActivityStarted(activity: Activity) {}
-   override fun onActivityResumed(activity: Activity) {}
-   override fun onActivityPaused(activity: Activity) {}
-   override fun onActivityStopped(activity: Activity) {}
-   override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+   override fun onActivityDestroyed(a: Activity) { destroyed = destroyed || a === activity }
+   override fun onActivityCreated(a: Activity, state: Bundle?) {}
+   override fun onActivityStarted(a: Activity) {}
+   override fun onActivityResumed(a: Activity) {}
+   override fun onActivityPaused(a: Activity) {}
+   override fun onActivityStopped(a: Activity) {}
+   override fun onActivitySaveInstanceState(a: Activity, state: Bundle) {}
 }

@@ -1,5 +1,4 @@
-// Stand-in for core's activity recreator: g the main-thread handler; b, c (Activity fields) and d, e, f
-// (ActivityThread methods), which only SDKs below 28 relaunch through, are null here, so recreate() serves.
+// Stand-in for core's recreator look-ups: only SDKs below 28 relaunch through b to f, null here.
 package g0;
 
 import android.os.Handler;

@@ -1,11 +1,10 @@
-// Stand-in for emoji2's metadata reader: A() finds the font's "meta" table in its table directory and
-// keeps where it lies.
+// Stand-in for emoji2's metadata reader: A() finds the font's "meta" table.
 package j6
 
 import java.io.IOException
 import java.nio.ByteBuffer
 
-class b_2(@JvmField val offset: Int, @JvmField val length: Int) {
+class b_2(val offset: Int, val length: Int) {
    companion object {
       fun A(buffer: ByteBuffer): b_2 {
          for (table in 0 until buffer.getShort(4)) {

@@ -1,17 +1,26 @@
-// Stand-ins for core's font helpers: h_2 a fetched font (a its Uri, e the fetch's result code);
-// g_2.a.t() makes the Typeface of the first font's file, null where it can't be read.
+// Stand-ins for core's font helpers (h_2 a fetched font, g_2 its Typeface) and m_2, NavBackStackEntry.create.
 package k0
 
 import android.content.Context
 import android.graphics.Typeface
 import android.net.Uri
+import android.os.Bundle
+import androidx.lifecycle.Lifecycle
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavDestination
+import androidx.navigation.NavViewModelStoreProvider
 import java.io.File
 
-class h_2(@JvmField val a: Uri, @JvmField val e: Int)
+class h_2(val a: Uri, val e: Int)
 
 class g_2 {
    fun t(context: Context, fonts: Array<h_2>, style: Int): Typeface? =
       fonts.first().a.path?.takeIf { File(it).canRead() }?.let { Typeface.create(Typeface.createFromFile(it), style) }
 
-   companion object { @JvmField val a = g_2() }
+   companion object { val a = g_2() }
+}
+
+object m_2 {
+   fun t(context: Context?, destination: NavDestination, arguments: Bundle?, hostLifecycleState: Lifecycle.State, viewModel: NavViewModelStoreProvider?) =
+      NavBackStackEntry.create(context, destination, arguments, hostLifecycleState, viewModel)
 }

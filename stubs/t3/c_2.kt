@@ -2,7 +2,7 @@
 package t3
 
 class c_2 : s3.i {
-   @JvmField val tasks = ArrayList<Runnable>()
+   val tasks = ArrayList<Runnable>()
    override fun i(task: Runnable) {
       tasks.add(task)
       task.run()

@@ -1,4 +1,4 @@
-// Stand-in for Capacitor's BridgeActivity (its Android library ships as npm Gradle source): an Activity whose content is a WebView, as the bridge's is.
+// Stand-in for Capacitor's BridgeActivity (npm-shipped Gradle source): an Activity showing a WebView.
 package com.getcapacitor
 
 import android.app.Activity
@@ -8,6 +8,6 @@ import android.webkit.WebView
 open class BridgeActivity : Activity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(WebView(this).apply { settings.javaScriptEnabled = true })
+        setContentView(WebView(this))
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Capacitor's SystemBars plugin: h() is its posted update of the bars, counted in runs.
+// Stand-in for Capacitor's SystemBars plugin: h() is a posted task, counted in runs.
 package com.getcapacitor.plugin
 
 class SystemBars(@JvmField var runs: Int = 0) {

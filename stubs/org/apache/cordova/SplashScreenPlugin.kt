@@ -1,4 +1,4 @@
-// Stand-in for Cordova's splash screen plugin: b() is its posted hide, counted in runs.
+// Stand-in for Cordova's splash screen plugin: b() is a posted task, counted in runs.
 package org.apache.cordova
 
 class SplashScreenPlugin(@JvmField var runs: Int = 0) {

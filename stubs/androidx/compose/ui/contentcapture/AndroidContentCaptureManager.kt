@@ -1,4 +1,4 @@
-// Stand-in for Compose's content-capture manager: a() is its posted change check, counted in runs.
+// Stand-in for Compose's content capture: a() is a posted task, counted in runs.
 package androidx.compose.ui.contentcapture
 
 class AndroidContentCaptureManager(@JvmField var runs: Int = 0) {

@@ -1,7 +1,7 @@
-// Stand-in for a posted task of Capacitor's push notifications plugin: kind b on target a, ran once run.
+// Stand-in for a posted task of Capacitor's push notifications plugin.
 package com.capacitorjs.plugins.pushnotifications
 
-class b_2(@JvmField val a: Any?, @JvmField val b: Int) : Runnable {
-   @JvmField var ran = false
+class b_2(val a: Any?, val b: Int) : Runnable {
+   var ran = false
    override fun run() { ran = true }
 }

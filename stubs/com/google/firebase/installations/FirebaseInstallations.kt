@@ -1,4 +1,4 @@
-// Stand-in for Firebase Installations (a Google service): d() is its posted registration, counted in runs.
+// Stand-in for Firebase Installations: d() is a posted task, counted in runs.
 package com.google.firebase.installations
 
 class FirebaseInstallations(@JvmField var runs: Int = 0) {

@@ -7,9 +7,7 @@ import android.webkit.WebView
 import com.norlaren.net.data.OnboardingDataStore
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,17 +19,16 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     private val store = OnboardingDataStore(RuntimeEnvironment.getApplication())
+    private val login = "https://portal.example/login/"
 
-    // DataStore's instance outlives a test in the same sandbox. The flag is put back before a test,
-    // so that the activities still collecting it get the change on this test's main looper.
+    // DataStore outlives a test: the flag is put back before one, so that the activities still
+    // collecting it get the change on this test's main looper.
     @Before
     fun resetFlag() = runBlocking { store.setOnboardingCompleted(false) }
 
-    private fun launch() = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-
     private fun launchAfterOnboarding(): Intent {
         runBlocking { store.setOnboardingCompleted(true) }
-        val activity = launch()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitFor { activity.isFinishing }
         assertFalse("Get started" in texts(activity))
         return shadowOf(activity).nextStartedActivity
@@ -39,22 +36,21 @@ class MainActivityTest {
 
     @Test
     fun firstLaunchShowsSplashThenOnboardingAndFinishingItOpensLogin() {
-        val activity = launch()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertEquals(listOf("NorlaRen"), texts(activity))
         waitFor { "Get started" in texts(activity) }
         click(activity, "Get started")
         waitFor { activity.isFinishing }
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, started.component!!.className)
-        assertEquals("https://portal.example/login/", started.getStringExtra("url"))
+        assertEquals(login, started.getStringExtra("url"))
         assertTrue(runBlocking { store.isOnboardingCompleted().first() })
     }
 
     @Test
     fun laterLaunchWithoutSessionCookieOpensLogin() {
         CookieManager.getInstance().setCookie("https://portal.example", "lang=en")
-        val started = launchAfterOnboarding()
-        assertEquals(WebViewActivity::class.java.name, started.component!!.className)
+        assertEquals(login, launchAfterOnboarding().getStringExtra("url"))
     }
 
     @Test
@@ -67,9 +63,9 @@ class MainActivityTest {
 
     @Test
     fun webViewLoadsTheGivenUrl() {
-        val intent = Intent().putExtra("url", "https://portal.example/login/")
+        val intent = Intent().putExtra("url", login)
         val activity = Robolectric.buildActivity(WebViewActivity::class.java, intent).setup().get()
         val webView = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as WebView
-        assertEquals("https://portal.example/login/", shadowOf(webView).lastLoadedUrl)
+        assertEquals(login, shadowOf(webView).lastLoadedUrl)
     }
 }

@@ -27,7 +27,7 @@ fun texts(activity: Activity) = nodes(activity).flatMap(::texts)
 fun click(activity: Activity, text: String) =
         nodes(activity).first { text in texts(it) }.config[SemanticsActions.OnClick].action!!()
 
-// Moves the main looper's clock on in steps, pausing for DataStore's file work, until it holds.
+// Moves the main looper's clock on, pausing for DataStore's file work, until the condition holds.
 fun waitFor(condition: () -> Boolean) {
     repeat(300) {
         if (condition()) return

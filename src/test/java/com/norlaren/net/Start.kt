@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-// Starts the app as its launcher would, with Robolectric as the host (README: Start).
+// Starts the app as its launcher would (README: Start).
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class Start {
@@ -31,7 +31,6 @@ class Start {
         show(activity, "onboarding")
         click(activity, "Get started")
         waitFor { activity.isFinishing }
-        val next = shadowOf(activity).nextStartedActivity
-        println("then: ${next.component!!.shortClassName} ${next.getStringExtra("url")}")
+        println("then: ${shadowOf(activity).nextStartedActivity}")
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's text input service: a() is its posted run of queued commands, counted in runs.
+// Stand-in for Compose's text input service: a() is a posted task, counted in runs.
 package androidx.compose.ui.text.input
 
 class TextInputServiceAndroid(@JvmField var runs: Int = 0) {

@@ -1,4 +1,4 @@
-// Stand-in for material's carousel layout manager: n0() is its posted refresh, counted in runs.
+// Stand-in for material's carousel: n0() is a posted task, counted in runs.
 package com.google.android.material.carousel
 
 class CarouselLayoutManager(@JvmField var runs: Int = 0) {

@@ -1,6 +1,6 @@
-// Stand-in for material's TextInputLayout: j is its inner View, whose layout a posted task requests.
+// Stand-in for material's TextInputLayout: j its inner View.
 package com.google.android.material.textfield
 
 import android.view.View
 
-class TextInputLayout(@JvmField val j: View)
+class TextInputLayout(val j: View)

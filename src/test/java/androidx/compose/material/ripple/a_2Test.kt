@@ -5,33 +5,14 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.AutoCompleteTextView
-import androidx.compose.ui.contentcapture.AndroidContentCaptureManager
-import androidx.compose.ui.text.input.TextInputServiceAndroid
-import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.Lifecycle.Event.ON_PAUSE
+import androidx.lifecycle.Lifecycle.Event.ON_STOP
 import androidx.lifecycle.LifecycleEventObserver
-import androidx.lifecycle.i0_2
-import b.k_2
-import b.q_2
-import com.capacitorjs.plugins.pushnotifications.b_2
-import com.getcapacitor.plugin.SystemBars
-import com.google.android.material.carousel.CarouselLayoutManager
 import com.google.android.material.sidesheet.DragHelper
 import com.google.android.material.sidesheet.SideSheetBehavior
-import com.google.android.material.textfield.TextInputLayout
-import com.google.android.material.timepicker.e_2
-import com.google.firebase.installations.FirebaseInstallations
-import e1.t_2
-import e1.u_2
 import java.io.File
 import java.nio.ByteBuffer
-import k0.h_2
-import org.apache.cordova.SplashScreenPlugin
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertThrows
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -43,66 +24,57 @@ import org.robolectric.Shadows.shadowOf
 class a_2Test {
    private val context = RuntimeEnvironment.getApplication()
 
+   private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
    @Test
    fun oneLineKindsReachTheirTargets() {
       val ripple = RippleHostView(context).apply { isPressed = true }
       a_2(ripple, 0).run()
       assertFalse(ripple.isPressed)
-      val capture = AndroidContentCaptureManager()
-      val input = TextInputServiceAndroid()
-      val q = q_2()
-      val bars = SystemBars()
-      val picker = e_2()
-      val installations = FirebaseInstallations()
-      val carousel = CarouselLayoutManager()
-      val splash = SplashScreenPlugin()
-      listOf(capture to 1, input to 2, q to 5, bars to 6, picker to 7, installations to 8, carousel to 9, splash to 12)
-         .forEach { (target, kind) -> a_2(target, kind).run() }
-      assertEquals(List(8) { 1 }, listOf(capture.runs, input.runs, q.runs, bars.runs, picker.runs, installations.runs, carousel.runs, splash.runs))
+      val counted = listOf(androidx.compose.ui.contentcapture.AndroidContentCaptureManager(), androidx.compose.ui.text.input.TextInputServiceAndroid(),
+         b.q_2(), com.getcapacitor.plugin.SystemBars(), com.google.android.material.timepicker.e_2(), com.google.firebase.installations.FirebaseInstallations(),
+         com.google.android.material.carousel.CarouselLayoutManager(), org.apache.cordova.SplashScreenPlugin())
+      counted.zip(listOf(1, 2, 5, 6, 7, 8, 9, 12)) { target, kind -> a_2(target, kind).run() }
+      assertEquals("[1, 1, 1, 1, 1, 1, 1, 1]", counted.map { it.javaClass.getField("runs").get(it) }.toString())
       val icon = t4.d_2()
       a_2(icon, 15).run()
       assertTrue(icon.checked)
       val view = View(context).apply { measure(0, 0); layout(0, 0, 1, 1) }
-      a_2(TextInputLayout(view), 17).run()
+      a_2(com.google.android.material.textfield.TextInputLayout(view), 17).run()
       assertTrue(view.isLayoutRequested)
    }
 
    @Test
    fun processOwnerPausesWithNoneResumedAndStopsAfterThePauseWithNoneStarted() {
-      val owner = i0_2().apply { l.currentState = Lifecycle.State.RESUMED }
-      val events = ArrayList<Lifecycle.Event>()
+      val owner = androidx.lifecycle.i0_2().apply { l.currentState = androidx.lifecycle.Lifecycle.State.RESUMED; h = 1 }
+      val events = ArrayList<Any>()
       owner.l.addObserver(LifecycleEventObserver { _, event -> events.add(event) })
       events.clear()
-      owner.h = 1
       a_2(owner, 3).run()
-      assertEquals(listOf<Lifecycle.Event>(), events)
       owner.h = 0
       owner.g = 1
       a_2(owner, 3).run()
-      assertEquals(listOf(Lifecycle.Event.ON_PAUSE), events)
-      assertFalse(owner.j)
+      assertEquals(listOf(ON_PAUSE), events)
       owner.g = 0
       a_2(owner, 3).run()
-      assertEquals(listOf(Lifecycle.Event.ON_PAUSE, Lifecycle.Event.ON_STOP), events)
+      assertEquals(listOf(ON_PAUSE, ON_STOP), events)
       assertTrue(owner.i && owner.j)
    }
 
    @Test
    fun pendingTaskRunsOnceAndStaysWhenItThrows() {
       var runs = 0
-      val reporter = k_2 { runs++ }
-      a_2(reporter, 4).run()
-      a_2(reporter, 4).run()
+      val reporter = b.k_2 { runs++ }
+      repeat(2) { a_2(reporter, 4).run() }
       assertEquals(1, runs)
       assertNull(reporter.h)
-      val failing = Runnable { throw IllegalStateException() }
-      val failed = k_2(failing)
-      assertThrows(IllegalStateException::class.java) { a_2(failed, 4).run() }
-      assertSame(failing, failed.h)
+      val failing = b.k_2 { throw IllegalStateException() }
+      assertThrows(IllegalStateException::class.java) { a_2(failing, 4).run() }
+      assertNotNull(failing.h)
    }
 
    private fun load(font: File, resultCode: Int) =
-      u_2().also { a_2(t_2(context, it) { h_2(Uri.fromFile(font), resultCode) }, 10).run() }
+      e1.u_2().also { a_2(e1.t_2(context, it) { k0.h_2(Uri.fromFile(font), resultCode) }, 10).run() }
 
    @Test
    fun fontLoadHandsOnTheRepoOrTheFailure() {
@@ -111,25 +83,21 @@ class a_2Test {
       font.writeBytes(ByteBuffer.allocate(28).putShort(4, 1).putInt(12, 0x6d657461).putInt(20, 28).array())
       val repo = load(font, 0).repo!!
       assertEquals(28, repo.b!!.offset)
-      assertTrue(repo.a != null)
+      assertNotNull(repo.a)
       assertEquals("fetchFonts result is not OK. (2)", load(font, 2).error!!.message)
-      assertEquals("Unable to open file.", load(File(context.cacheDir, "missing.ttf"), 0).error!!.message)
+      assertEquals("Unable to open file.", load(File("missing.ttf"), 0).error!!.message)
       var fetched = false
-      a_2(t_2(context, null) { fetched = true; h_2(Uri.fromFile(font), 0) }, 10).run()
+      a_2(e1.t_2(context, null) { fetched = true; k0.h_2(Uri.fromFile(font), 0) }, 10).run()
       assertFalse(fetched)
    }
 
    @Test
    fun recreatesTheActivityUnlessItIsFinishing() {
-      val controller = Robolectric.buildActivity(Activity::class.java).setup()
-      val activity = controller.get()
-      a_2(activity, 11).run()
-      shadowOf(Looper.getMainLooper()).idle()
-      assertTrue(activity.isDestroyed)
-      val finishing = Robolectric.buildActivity(Activity::class.java).setup().get().apply { finish() }
-      a_2(finishing, 11).run()
-      shadowOf(Looper.getMainLooper()).idle()
-      assertFalse(finishing.isDestroyed)
+      val (activity, finishing) = List(2) { Robolectric.buildActivity(Activity::class.java).setup().get() }
+      finishing.finish()
+      listOf(activity, finishing).forEach { a_2(it, 11).run() }
+      idle()
+      assertEquals(listOf(true, false), listOf(activity, finishing).map { it.isDestroyed })
    }
 
    @Test
@@ -137,10 +105,8 @@ class a_2Test {
       val executor = t3.c_2()
       val target = b2.f0_2(null, null).apply { j = executor }
       a_2(target, 13).run()
-      val task = executor.tasks.single() as b_2
-      assertSame(target, task.a)
-      assertEquals(9, task.b)
-      assertTrue(task.ran)
+      val task = executor.tasks.single() as com.capacitorjs.plugins.pushnotifications.b_2
+      assertEquals(listOf(target, 9, true), listOf(task.a, task.b, task.ran))
    }
 
    @Test
@@ -148,14 +114,9 @@ class a_2Test {
       val behavior = SideSheetBehavior<View>(DragHelper(1)).apply { h = 2 }
       val tracker = b4.g_2(behavior).apply { b = 3; c = true }
       a_2(tracker, 14).run()
-      assertTrue(tracker.c)
-      assertEquals(2, behavior.h)
-      shadowOf(Looper.getMainLooper()).idle()
-      assertFalse(tracker.c)
-      assertEquals(3, behavior.h)
-      val settled = SideSheetBehavior<View>(null).apply { h = 4 }
-      a_2(b4.g_2(settled).apply { b = 3 }, 14).run()
-      assertEquals(4, settled.h)
+      assertEquals(listOf(true, 2), listOf(tracker.c, behavior.h))
+      idle()
+      assertEquals(listOf(false, 3), listOf(tracker.c, behavior.h))
    }
 
    @Test

@@ -19,9 +19,9 @@ fun OnboardingScreen(onFinish: () -> Unit) {
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        Text(text = "Welcome to NorlaRen", style = MaterialTheme.typography.headlineMedium)
+        Text("Welcome to NorlaRen", style = MaterialTheme.typography.headlineMedium)
         Button(onClick = onFinish, modifier = Modifier.padding(top = 24.dp)) {
-            Text(text = "Get started")
+            Text("Get started")
         }
     }
 }

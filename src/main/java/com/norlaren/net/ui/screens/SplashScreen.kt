@@ -21,10 +21,6 @@ fun SplashScreen(onFinished: () -> Unit) {
         modifier = Modifier.fillMaxSize().background(MaterialTheme.colorScheme.primary),
         contentAlignment = Alignment.Center,
     ) {
-        Text(
-            text = "NorlaRen",
-            color = MaterialTheme.colorScheme.onPrimary,
-            style = MaterialTheme.typography.headlineLarge,
-        )
+        Text("NorlaRen", color = MaterialTheme.colorScheme.onPrimary, style = MaterialTheme.typography.headlineLarge)
     }
 }
