@@ -29,9 +29,9 @@ fun click(activity: Activity, text: String) =
 
 // Moves the main looper's clock on, pausing for DataStore's file work, until the condition holds.
 fun waitFor(condition: () -> Boolean) {
-    repeat(300) {
+    repeat(500) {
         if (condition()) return
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         Thread.sleep(10)
     }
     fail("condition not reached")
