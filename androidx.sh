@@ -3,7 +3,7 @@
 # target/classes; with a manifest, makes R and the resource APK with aapt for Robolectric.
 set -euo pipefail
 t=$(readlink -f "$1/target")
-[ -f "$t/androidx.done" ] && exit 0
+[ "$t/androidx.done" -nt "$1/androidx.list" ] && exit 0
 mkdir -p "$t/gen"
 { echo '<project><modelVersion>4.0.0</modelVersion><groupId>x</groupId><artifactId>x</artifactId><version>1</version><dependencies>'
   while read -r g v as; do for a in $as; do

@@ -28,7 +28,7 @@ class MainActivityTest {
 
     private fun launchAfterOnboarding(): Intent {
         runBlocking { store.setOnboardingCompleted(true) }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = launch()
         waitFor { activity.isFinishing }
         assertFalse("Get started" in texts(activity))
         return shadowOf(activity).nextStartedActivity
@@ -36,7 +36,7 @@ class MainActivityTest {
 
     @Test
     fun firstLaunchShowsSplashThenOnboardingAndFinishingItOpensLogin() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = launch()
         assertEquals(listOf("NorlaRen"), texts(activity))
         waitFor { "Get started" in texts(activity) }
         click(activity, "Get started")

@@ -10,7 +10,10 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import java.time.Duration
 import org.junit.Assert.fail
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+
+fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
 // Reads and clicks an activity's Compose screen through its semantics tree.
 fun nodes(activity: Activity): List<SemanticsNode> {
