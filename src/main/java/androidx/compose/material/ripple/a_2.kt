@@ -5,8 +5,8 @@ import android.os.Build
 import android.os.Trace
 import androidx.compose.ui.contentcapture.AndroidContentCaptureManager
 import androidx.compose.ui.text.input.TextInputServiceAndroid
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.i0_2
-import androidx.lifecycle.n_2
 import b.k_2
 import b.q_2
 import b2.f0_2
@@ -37,10 +37,10 @@ class a_2(@JvmField val h: Any?, @JvmField val g: Int) : Runnable {
             // already sent through i, so pause always comes before stop.
             if (owner.h == 0) {
                owner.i = true
-               registry.e(n_2.ON_PAUSE)
+               registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
             }
             if (owner.g == 0 && owner.i) {
-               registry.e(n_2.ON_STOP)
+               registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
                owner.j = true
             }
          }
