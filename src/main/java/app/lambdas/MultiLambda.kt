@@ -4,7 +4,7 @@ package app.lambdas
 import android.content.Context
 import android.os.Bundle
 import android.view.View
-import androidx.core.view.q0_2
+import androidx.core.view.ViewCompat
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavBackStackEntryState
 import kotlin.coroutines.Continuation
@@ -35,7 +35,7 @@ class MultiLambda(@JvmField val `$this`: Any?, @JvmField val kind: Int) : Lambda
             val entry = arg as Map.Entry<*, *>
             @Suppress("UNCHECKED_CAST")
             val names = `$this` as Iterable<Any?>
-            return names.contains(q0_2.k(entry.value as View))
+            return names.contains(ViewCompat.getTransitionName(entry.value as View))
          }
          // Stops a collection that contains itself from recursing forever in toString.
          2 -> return if (arg === `$this`) "(this Collection)" else arg.toString()
