@@ -1,14 +1,9 @@
-// Stand-ins for core's font helpers (h_2 a fetched font, g_2 its Typeface) and m_2, NavBackStackEntry.create.
+// Stand-ins for core's font helpers (h_2 a fetched font, g_2 its Typeface).
 package k0
 
 import android.content.Context
 import android.graphics.Typeface
 import android.net.Uri
-import android.os.Bundle
-import androidx.lifecycle.Lifecycle
-import androidx.navigation.NavBackStackEntry
-import androidx.navigation.NavDestination
-import androidx.navigation.NavViewModelStoreProvider
 import java.io.File
 
 class h_2(val a: Uri, val e: Int)
@@ -18,9 +13,4 @@ class g_2 {
       fonts.first().a.path?.takeIf { File(it).canRead() }?.let { Typeface.create(Typeface.createFromFile(it), style) }
 
    companion object { val a = g_2() }
-}
-
-object m_2 {
-   fun t(context: Context?, destination: NavDestination, arguments: Bundle?, hostLifecycleState: Lifecycle.State, viewModel: NavViewModelStoreProvider?) =
-      NavBackStackEntry.create(context, destination, arguments, hostLifecycleState, viewModel)
 }

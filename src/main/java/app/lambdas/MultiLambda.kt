@@ -82,7 +82,7 @@ class MultiLambda(@JvmField val `$this`: Any?, @JvmField val kind: Int) : Lambda
                   val state = navigator.b()
                   val arguments = navigated.addInDefaultArgs(backStackEntry.arguments)
                   val navController = state.h
-                  return k0.m_2.t(navController.context, navigated, arguments, navController.hostLifecycleState, navController.viewModel)
+                  return NavBackStackEntry.create(navController.context, navigated, arguments, navController.hostLifecycleState, navController.viewModel)
                }
             }
             // Null when the entry has no destination or the navigator returns null.

@@ -19,7 +19,7 @@ class MultiLambdaTest {
    private val context = RuntimeEnvironment.getApplication()
 
    private fun entry(destination: NavDestination, arguments: Bundle? = null) =
-      k0.m_2.t(context, destination, arguments, Lifecycle.State.CREATED, null)
+      NavBackStackEntry.create(context, destination, arguments, Lifecycle.State.CREATED, null)
 
    @Test
    fun selfContainedKinds() {
