@@ -1,4 +1,4 @@
-// Stand-ins for navigation: a deep link (u_2, r_2), a navigator (i0_2, f0_2, j0_2), the controller's state (h0_2).
+// Stand-ins for navigation: a deep link (u_2, r_2), a navigator (i0_2, j0_2), the controller's state (h0_2).
 package t1
 
 import android.content.Context
@@ -19,8 +19,6 @@ class u_2(pattern: String) {
 }
 
 class r_2(val b: List<String>)
-
-class f0_2
 
 // c() lands in a graph on its start destination, null where there is none.
 class i0_2(private val state: j0_2) {

@@ -7,6 +7,7 @@ import android.view.View
 import androidx.core.view.ViewCompat
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavBackStackEntryState
+import androidx.navigation.NavOptions
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Lambda
 
@@ -22,7 +23,7 @@ class MultiLambda(@JvmField val `$this`: Any?, @JvmField val kind: Int) : Lambda
    /**
     * Only the navigator is captured, for kind 9; options is not kept.
     */
-   constructor(navigator: t1.i0_2, options: t1.f0_2?) : this(navigator, 9)
+   constructor(navigator: t1.i0_2, options: NavOptions?) : this(navigator, 9)
 
    override fun invoke(arg: Any?): Any? {
       when (kind) {
