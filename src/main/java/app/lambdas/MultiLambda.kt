@@ -12,11 +12,11 @@ import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Lambda
 
 /**
- * A single function object serves many call sites. `kind` picks the branch and `$this` holds the
+ * A single function object serves many call sites. `kind` picks the branch and `captured` holds the
  * captured value that branch casts to, so a wrong pairing fails with ClassCastException only when
  * invoked.
  */
-class MultiLambda(@JvmField val `$this`: Any?, @JvmField val kind: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
+class MultiLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
    constructor(block: Function0<*>) : this(block, 11)
 
@@ -29,33 +29,33 @@ class MultiLambda(@JvmField val `$this`: Any?, @JvmField val kind: Int) : Lambda
       when (kind) {
          0 -> {
             @Suppress("UNCHECKED_CAST")
-            (`$this` as Continuation<Unit>).resumeWith(Result.success(Unit))
+            (captured as Continuation<Unit>).resumeWith(Result.success(Unit))
             return Unit
          }
          1 -> {
             val entry = arg as Map.Entry<*, *>
             @Suppress("UNCHECKED_CAST")
-            val names = `$this` as Iterable<Any?>
+            val names = captured as Iterable<Any?>
             return names.contains(ViewCompat.getTransitionName(entry.value as View))
          }
          // Stops a collection that contains itself from recursing forever in toString.
-         2 -> return if (arg === `$this`) "(this Collection)" else arg.toString()
+         2 -> return if (arg === captured) "(this Collection)" else arg.toString()
          3 -> {
             val entry = arg as Map.Entry<*, *>
             // per-entry formatting of the map, reached through its accessor
-            return AbstractMap.`access$toString`(`$this` as AbstractMap<*, *>, entry)
+            return AbstractMap.`access$toString`(captured as AbstractMap<*, *>, entry)
          }
          4 -> {
-            (`$this` as g6.h_2).b()
+            (captured as g6.h_2).b()
             return Unit
          }
-         5 -> return if (arg !== `$this`) arg.toString() else "(this)"
-         6 -> return if (arg !== `$this`) arg.toString() else "(this)"
+         5 -> return if (arg !== captured) arg.toString() else "(this)"
+         6 -> return if (arg !== captured) arg.toString() else "(this)"
          // Null-safe equality, so two nulls compare equal.
-         7 -> return (arg as String?) == (`$this` as String?)
+         7 -> return (arg as String?) == (captured as String?)
          8 -> {
             val key = arg as String
-            val deepLink = `$this` as t1.u_2
+            val deepLink = captured as t1.u_2
             val pathArgs = deepLink.b
             val queryArgs = (deepLink.f as Lazy<*>).value as Map<*, *>
             val queryArgNames = ArrayList<Any?>()
@@ -69,7 +69,7 @@ class MultiLambda(@JvmField val `$this`: Any?, @JvmField val kind: Int) : Lambda
          }
          9 -> {
             val backStackEntry = arg as NavBackStackEntry
-            val navigator = `$this` as t1.i0_2
+            val navigator = captured as t1.i0_2
             val destination = backStackEntry.destination
             if (destination != null) {
                backStackEntry.arguments
@@ -91,7 +91,7 @@ class MultiLambda(@JvmField val `$this`: Any?, @JvmField val kind: Int) : Lambda
          }
          10 -> {
             val bundle = arg as Bundle?
-            val navController = a.a_2.a(`$this` as Context)
+            val navController = a.a_2.a(captured as Context)
             val backStackStates = navController.backStackStates
             if (bundle != null) {
                // Set before any parcelable is read, so app-defined Parcelable classes can be
@@ -131,16 +131,16 @@ class MultiLambda(@JvmField val `$this`: Any?, @JvmField val kind: Int) : Lambda
             // With a null bundle the controller comes back unchanged.
             return navController
          }
-         11 -> return (`$this` as Function0<*>).invoke()
+         11 -> return (captured as Function0<*>).invoke()
          12 -> {
             val index = (arg as Number).toInt()
-            return (`$this` as w5.d_2).a(index)
+            return (captured as w5.d_2).a(index)
          }
          else -> {
             val range = arg as IntRange
             // IntRange is inclusive but subSequence's end is exclusive, hence +1. For example,
             // 2..4 on "abcdef" gives "cde".
-            return (`$this` as CharSequence).subSequence(range.first, range.last + 1).toString()
+            return (captured as CharSequence).subSequence(range.first, range.last + 1).toString()
          }
       }
    }

@@ -24,14 +24,14 @@ import org.apache.cordova.SplashScreenPlugin
 import t4.d_2
 import t4.j
 
-class a_2(@JvmField val h: Any?, @JvmField val g: Int) : Runnable {
+class a_2(@JvmField val captured: Any?, @JvmField val kind: Int) : Runnable {
    override fun run() {
-      when (g) {
-         0 -> RippleHostView.a(h as RippleHostView)
-         1 -> AndroidContentCaptureManager.a(h as AndroidContentCaptureManager)
-         2 -> TextInputServiceAndroid.a(h as TextInputServiceAndroid)
+      when (kind) {
+         0 -> RippleHostView.a(captured as RippleHostView)
+         1 -> AndroidContentCaptureManager.a(captured as AndroidContentCaptureManager)
+         2 -> TextInputServiceAndroid.a(captured as TextInputServiceAndroid)
          3 -> {
-            val owner = h as i0_2
+            val owner = captured as i0_2
             val registry = owner.l
             // ON_PAUSE goes out only when h is zero. ON_STOP also needs g at zero and a pause
             // already sent through i, so pause always comes before stop.
@@ -45,7 +45,7 @@ class a_2(@JvmField val h: Any?, @JvmField val g: Int) : Runnable {
             }
          }
          4 -> {
-            val reporter = h as k_2
+            val reporter = captured as k_2
             val pending = reporter.h
             // The pending task is cleared after it runs, so a repeat run does nothing. If run
             // throws, it stays set.
@@ -54,14 +54,14 @@ class a_2(@JvmField val h: Any?, @JvmField val g: Int) : Runnable {
                reporter.h = null
             }
          }
-         5 -> q_2.a(h as q_2)
-         6 -> SystemBars.h(h as SystemBars)
-         7 -> (h as e_2).g()
-         8 -> FirebaseInstallations.d(h as FirebaseInstallations)
-         9 -> (h as CarouselLayoutManager).n0()
+         5 -> q_2.a(captured as q_2)
+         6 -> SystemBars.h(captured as SystemBars)
+         7 -> (captured as e_2).g()
+         8 -> FirebaseInstallations.d(captured as FirebaseInstallations)
+         9 -> (captured as CarouselLayoutManager).n0()
          10 -> {
             // loads the font and hands the metadata repo, or the failure, to the callback
-            val loader = h as t_2
+            val loader = captured as t_2
             synchronized(loader.j) {
                // With no callback left, loading is skipped. The check is made under the same lock
                // the callback updates use.
@@ -110,7 +110,7 @@ class a_2(@JvmField val h: Any?, @JvmField val g: Int) : Runnable {
             }
          }
          11 -> {
-            val activity = h as Activity
+            val activity = captured as Activity
             // An activity that is already finishing is left alone.
             if (!activity.isFinishing) {
                val handler = h_2.g
@@ -154,15 +154,15 @@ class a_2(@JvmField val h: Any?, @JvmField val g: Int) : Runnable {
                }
             }
          }
-         12 -> SplashScreenPlugin.b(h as SplashScreenPlugin)
+         12 -> SplashScreenPlugin.b(captured as SplashScreenPlugin)
          13 -> {
-            val target = h as f0_2
+            val target = captured as f0_2
             val executor = target.j as t3.c_2
             val task = com.capacitorjs.plugins.pushnotifications.b_2(target, 9)
             (executor as s3.i).i(task)
          }
          14 -> {
-            val tracker = h as b4.g_2
+            val tracker = captured as b4.g_2
             // The flag is cleared before deciding, so a later call can post again.
             tracker.c = false
             val behavior = tracker.e as SideSheetBehavior<*>
@@ -173,15 +173,15 @@ class a_2(@JvmField val h: Any?, @JvmField val g: Int) : Runnable {
                behavior.r(tracker.b)
             }
          }
-         15 -> (h as d_2).s(true)
+         15 -> (captured as d_2).s(true)
          16 -> {
-            val delegate = h as j
+            val delegate = captured as j
             val popupShowing = delegate.h.isPopupShowing
             delegate.s(popupShowing)
             // m records the same popup state that was passed to s.
             delegate.m = popupShowing
          }
-         else -> (h as TextInputLayout).j.requestLayout()
+         else -> (captured as TextInputLayout).j.requestLayout()
       }
    }
 }
