@@ -159,7 +159,7 @@ class a_2(@JvmField val captured: Any?, @JvmField val kind: Int) : Runnable {
             val target = captured as f0_2
             val executor = target.j as t3.c_2
             val task = com.capacitorjs.plugins.pushnotifications.b_2(target, 9)
-            (executor as s3.i).i(task)
+            executor.i(task)
          }
          14 -> {
             val tracker = captured as b4.g_2
