@@ -3,7 +3,7 @@ package e1
 
 import android.content.Context
 
-class t_2(val g: Context, var n: u_2?, private val fetch: () -> k0.h_2) {
+class t_2(val g: Context, var n: u_2?, private val fetch: () -> androidx.core.provider.FontsContractCompat.FontInfo) {
    val j = Any()
    fun c() = fetch()
    fun b() = synchronized(j) { n = null }

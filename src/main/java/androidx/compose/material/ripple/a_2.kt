@@ -71,7 +71,7 @@ class a_2(@JvmField val captured: Any?, @JvmField val kind: Int) : Runnable {
             }
             try {
                val font = loader.c()
-               val resultCode = font.e
+               val resultCode = font.resultCode
                if (resultCode == 2) {
                   synchronized(loader.j) {}
                }
@@ -85,7 +85,7 @@ class a_2(@JvmField val captured: Any?, @JvmField val kind: Int) : Runnable {
                   // even when building throws.
                   Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface")
                   val typeface = k0.g_2.a.t(loader.g, arrayOf(font), 0)
-                  val buffer = a.a_2.M(loader.g, font.a)
+                  val buffer = a.a_2.M(loader.g, font.uri)
                   if (buffer == null || typeface == null) {
                      throw RuntimeException("Unable to open file.")
                   }

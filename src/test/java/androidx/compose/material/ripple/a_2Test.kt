@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.AutoCompleteTextView
+import androidx.core.provider.FontsContractCompat.FontInfo
 import androidx.lifecycle.Lifecycle.Event.ON_PAUSE
 import androidx.lifecycle.Lifecycle.Event.ON_STOP
 import androidx.lifecycle.LifecycleEventObserver
@@ -74,7 +75,7 @@ class a_2Test {
    }
 
    private fun load(font: File, resultCode: Int) =
-      e1.u_2().also { a_2(e1.t_2(context, it) { k0.h_2(Uri.fromFile(font), resultCode) }, 10).run() }
+      e1.u_2().also { a_2(e1.t_2(context, it) { FontInfo(Uri.fromFile(font), 0, 400, false, resultCode) }, 10).run() }
 
    @Test
    fun fontLoadHandsOnTheRepoOrTheFailure() {
@@ -87,7 +88,7 @@ class a_2Test {
       assertEquals("fetchFonts result is not OK. (2)", load(font, 2).error!!.message)
       assertEquals("Unable to open file.", load(File("missing.ttf"), 0).error!!.message)
       var fetched = false
-      a_2(e1.t_2(context, null) { fetched = true; k0.h_2(Uri.fromFile(font), 0) }, 10).run()
+      a_2(e1.t_2(context, null) { fetched = true; FontInfo(Uri.fromFile(font), 0, 400, false, 0) }, 10).run()
       assertFalse(fetched)
    }
 
